@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.bytedance.msdk.api.AdError;
 
@@ -14,6 +15,7 @@ import java.util.function.Consumer;
  * succeeds for any unit id but an empty one, and callbacks arrive on the main looper.
  */
 public abstract class GMBaseAd {
+    public static final String TAG = "GMAd";
     protected final Activity mActivity;
     protected final String mUnitId;
     protected final Handler mHandler = new Handler(Looper.getMainLooper());
@@ -31,6 +33,7 @@ public abstract class GMBaseAd {
     protected void load(Object callback, Consumer<AdError> failed, Runnable... loaded) {
         mHandler.post(() -> {
             mReady = !TextUtils.isEmpty(mUnitId);
+            Log.i(TAG, "load " + mUnitId + (mReady ? "" : " failed"));
             if (callback == null) {
                 return;
             }
@@ -49,6 +52,7 @@ public abstract class GMBaseAd {
      * finishing.
      */
     protected void play(Activity activity, Consumer<AdError> failed, Runnable... events) {
+        Log.i(TAG, "show " + mUnitId);
         mHandler.post(() -> {
             if (!mReady || activity.isFinishing()) {
                 failed.accept(new AdError(AdError.ERROR_CODE_NOT_READY, "ad not ready or activity finishing"));
