@@ -12,7 +12,8 @@ import java.util.function.Consumer;
 
 /**
  * Part of the stand-in for the ad mediation SDK: what its plain ads share. No network: a load
- * succeeds for any unit id but an empty one, and callbacks arrive on the main looper.
+ * succeeds for any unit id but an empty one, and callbacks arrive on the main looper. Each load
+ * and show it is asked for is logged under TAG.
  */
 public abstract class GMBaseAd {
     public static final String TAG = "GMAd";
