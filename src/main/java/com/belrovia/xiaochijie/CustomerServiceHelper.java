@@ -13,7 +13,7 @@ import com.example.weblibrary.Manager.VP53Manager;
 public class CustomerServiceHelper {
     /**
      * Set only when onLoadFinish runs before any visitorID is stored, so onLoginSuccess knows it
-     * must load the chat list itself.
+     * must load the chat list itself; cleared once it has.
      */
     private boolean isLoadFinish = false;
 
@@ -48,6 +48,7 @@ public class CustomerServiceHelper {
                     // Only true if loading finished earlier with no stored ID; otherwise
                     // onLoadFinish has already loaded the list.
                     if (isLoadFinish) {
+                        isLoadFinish = false;
                         VP53Manager.getInstance().loadChatList(visitorID, null);
                     }
                 }

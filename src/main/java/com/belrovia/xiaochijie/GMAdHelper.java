@@ -288,6 +288,9 @@ public class GMAdHelper {
         root.addView(mBannerContainer);
 
         // 创建banner
+        if (mGMBannerAd != null) {
+            mGMBannerAd.destroy();
+        }
         mGMBannerAd = new GMBannerAd(activity, unitId);
         mGMBannerAd.setAdBannerListener(new GMBannerAdListener() {
             @Override
@@ -371,7 +374,7 @@ public class GMAdHelper {
             root.removeView(mBannerContainer);
         }
         if (mGMBannerAd != null) {
-            bannerConfigCallback = null;
+            GMMediationAdSdk.unregisterConfigCallback(bannerConfigCallback);
             mGMBannerAd.destroy();
         }
     }

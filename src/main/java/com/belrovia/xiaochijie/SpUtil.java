@@ -11,7 +11,7 @@ import com.bytedance.ad.sdk.mediation.UnionApplication;
  */
 public class SpUtil {
     private SharedPreferences mSharedPreferences;
-    private static SpUtil sInstance = null;
+    private static volatile SpUtil sInstance = null;
 
     private SpUtil() {
         mSharedPreferences = UnionApplication.mApp.getSharedPreferences("XCJ_SP", Context.MODE_PRIVATE);
