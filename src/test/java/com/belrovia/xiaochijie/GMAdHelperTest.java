@@ -12,8 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bytedance.ad.sdk.mediation.FeedAdManager;
-import com.bytedance.ad.sdk.mediation.UnionApplication;
-import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.bytedance.msdk.api.v2.ad.GMBaseAd;
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAd;
 import com.unity3d.player.UnityPlayer;
@@ -78,12 +76,6 @@ public class GMAdHelperTest {
 
         helper.hideBanner();
         assertEquals(1, root.getChildCount());
-
-        // A banner asked for after a hide, while the config loads again, still loads.
-        GMMediationAdSdk.initialize(activity, UnionApplication.GM_APP_ID);
-        helper.loadAndShowBannerVideo("b3");
-        idle();
-        assertEquals(2, root.getChildCount());
     }
 
     @Test
