@@ -11,7 +11,6 @@ import com.bytedance.applog.AppLog;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
@@ -61,16 +60,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // Mini-program launch results return here before the switch, so they close this activity
         // without sending anything to Unity.
         if (resp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
-            WXLaunchMiniProgram.Resp launchMiniProResp = (WXLaunchMiniProgram.Resp) resp;
-            String extraData = launchMiniProResp.extMsg;
             this.finish();
             return;
         }
         Log.d("Unity", "dd"+resp.getType());
         switch (resp.getType()) {
             case ConstantsAPI.COMMAND_SENDAUTH:
-                // In the WeChat SDK, 0 is success, -4 is auth denied and -2 is user cancel.
-                if (resp.errCode == 0) {
+                if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                     Log.d("Unity1111111", ((SendAuth.Resp) resp).code);
                     Toast.makeText(this,"微信登录成功",Toast.LENGTH_SHORT).show();
 
@@ -79,10 +75,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     UnityPlayer.UnitySendMessage(GameObjectName, CallBackFuncName, ((SendAuth.Resp) resp).code + ","+PushConstants.CHANNELID);
                     Log.d("Unity1111111",GameObjectName+"=="+CallBackFuncName);
                     UnionApplication.mApp.ReportForGromoreAdvise();
-                } else if (resp.errCode == -4) {
+                } else if (resp.errCode == BaseResp.ErrCode.ERR_AUTH_DENIED) {
                     Toast.makeText(this, "用户拒绝授权", Toast.LENGTH_SHORT).show();
                     UnityPlayer.UnitySendMessage(GameObjectName, CallBackFuncName, "用户拒绝授权,"+PushConstants.CHANNELID);
-                } else if (resp.errCode == -2) {
+                } else if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
                     Toast.makeText(this, "用户取消授权", Toast.LENGTH_SHORT).show();
                     UnityPlayer.UnitySendMessage(GameObjectName, CallBackFuncName, "用户取消授权,"+PushConstants.CHANNELID);
                 }
@@ -92,7 +88,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 }
                 break;
             case ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX:
-                if (resp.errCode == 0) {
+                if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                     Log.d("分享成功",  "0"+ AppLog.getDid());
                     Toast.makeText(this, "分享成功", Toast.LENGTH_SHORT).show();
 
