@@ -276,7 +276,7 @@ public class GMAdHelper {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(root.getWidth(), root.getHeight() / 10);
             params.gravity = Gravity.TOP;
             mBannerContainer.setLayoutParams(params);
-            mBannerContainer.setBackgroundColor(Color.rgb(255,255,255));
+            mBannerContainer.setBackgroundColor(Color.WHITE);
             // The container is pinned by its Y offset, not by its gravity, so it sits across the
             // bottom tenth of the root. For example, a 1080x1920 root gives a 1080x192 strip at y
             // = 1728.
@@ -720,7 +720,7 @@ public class GMAdHelper {
         splashContains = new FrameLayout(activity);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(((UnityPlayerActivity) activity).getUnityPlayer().getWidth(), ((UnityPlayerActivity) activity).getUnityPlayer().getHeight());
         splashContains.setLayoutParams(params);
-        splashContains.setBackgroundColor(Color.rgb(255,255,255));
+        splashContains.setBackgroundColor(Color.WHITE);
         mSplashAd = new GMSplashAd(activity, unitId);
         mSplashAd.setAdSplashListener(new GMSplashAdListener() {
 
