@@ -51,13 +51,13 @@ import java.util.Map;
  */
 public class GMAdHelper {
     private FrameLayout rootView;
-    private FrameLayout splashContains;
+    private FrameLayout splashContainer;
     private View bannerView;
     private String mRewardUnitId = "";
     private String mBannerUnitId = "";
     private String mInterstitialFullUnitId = "";
     private String mInterstitialUnitId = "";
-    private String mFullId = "";
+    private String mFullVideoUnitId = "";
     private String extra;
     //Banner
     private GMBannerAd mGMBannerAd;
@@ -71,7 +71,7 @@ public class GMAdHelper {
     private GMInterstitialAd mGMInterstitialAd;
     //全屏
     private GMFullVideoAd mGMFullVideoAd;
-    private String mFullUserId = "";
+    private String mInterstitialFullUserId = "";
     private String mFullVideoUserId = "";
 
     //开屏
@@ -95,13 +95,13 @@ public class GMAdHelper {
      *
      * 激励视频
      */
-    public void loadAndShowRewardVideo(String unitId, String userId, String EXTRA) {
+    public void loadAndShowRewardVideo(String unitId, String userId, String extra) {
         // These are stored because the config callback may run later and reloads from the fields.
         // A second call before the config arrives overwrites them, so only the latest unit id,
         // user id and extra are loaded.
         this.mRewardUnitId = unitId;
         this.mUserId = userId;
-        this.extra = EXTRA;
+        this.extra = extra;
         //判断config是否配置好
         if (GMMediationAdSdk.configLoadSuccess()) {
             loadRewardVideo(unitId);
@@ -395,12 +395,12 @@ public class GMAdHelper {
      */
     public void loadAndShowInterstitialFullVideo(String unitId, String userId) {
         mInterstitialFullUnitId = unitId;
-        mFullUserId = userId;
+        mInterstitialFullUserId = userId;
         //判断config是否配置好
         if (GMMediationAdSdk.configLoadSuccess()) {
             loadInteractionAd(unitId, userId);
         } else {
-            GMMediationAdSdk.registerConfigCallback(InterstitialFullConfigCallback);
+            GMMediationAdSdk.registerConfigCallback(interstitialFullConfigCallback);
         }
     }
 
@@ -508,10 +508,10 @@ public class GMAdHelper {
      * Reloads with both stored values, because the unit id and the user id were saved for this
      * deferred path.
      */
-    private GMSettingConfigCallback InterstitialFullConfigCallback = new GMSettingConfigCallback() {
+    private GMSettingConfigCallback interstitialFullConfigCallback = new GMSettingConfigCallback() {
         @Override
         public void configLoad() {
-            loadInteractionAd(mInterstitialFullUnitId, mFullUserId);
+            loadInteractionAd(mInterstitialFullUnitId, mInterstitialFullUserId);
         }
     };
 
@@ -525,7 +525,7 @@ public class GMAdHelper {
         if (GMMediationAdSdk.configLoadSuccess()) {
             loadInterstitialAd(unitId);
         } else {
-            GMMediationAdSdk.registerConfigCallback(InterstitialConfigCallback);
+            GMMediationAdSdk.registerConfigCallback(interstitialConfigCallback);
         }
     }
 
@@ -595,7 +595,7 @@ public class GMAdHelper {
         }
     }
 
-    private GMSettingConfigCallback InterstitialConfigCallback = new GMSettingConfigCallback() {
+    private GMSettingConfigCallback interstitialConfigCallback = new GMSettingConfigCallback() {
         @Override
         public void configLoad() {
             loadInterstitialAd(mInterstitialUnitId);
@@ -606,7 +606,7 @@ public class GMAdHelper {
      * 全屏视频
      */
     public void loadAndShowFullVideo(String unitId, String userId) {
-        mFullId = unitId;
+        mFullVideoUnitId = unitId;
         mFullVideoUserId = userId;
         //判断config是否配置好
         if (GMMediationAdSdk.configLoadSuccess()) {
@@ -619,7 +619,7 @@ public class GMAdHelper {
     private GMSettingConfigCallback fullConfigCallback = new GMSettingConfigCallback() {
         @Override
         public void configLoad() {
-            loadFullAd(mFullId);
+            loadFullAd(mFullVideoUnitId);
         }
     };
 
@@ -717,10 +717,10 @@ public class GMAdHelper {
     public void loadSplash(String unitId) {
         // A new container is built on every call and sized to the Unity player at this moment. It
         // is attached only in showSplashAd.
-        splashContains = new FrameLayout(activity);
+        splashContainer = new FrameLayout(activity);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(((UnityPlayerActivity) activity).getUnityPlayer().getWidth(), ((UnityPlayerActivity) activity).getUnityPlayer().getHeight());
-        splashContains.setLayoutParams(params);
-        splashContains.setBackgroundColor(Color.WHITE);
+        splashContainer.setLayoutParams(params);
+        splashContainer.setBackgroundColor(Color.WHITE);
         mSplashAd = new GMSplashAd(activity, unitId);
         mSplashAd.setAdSplashListener(new GMSplashAdListener() {
 
@@ -801,9 +801,9 @@ public class GMAdHelper {
         // Any exception while detaching is swallowed, so this can be called from several listener
         // paths without the caller seeing a failure.
         try {
-            if (splashContains != null) {
-                splashContains.removeAllViews();
-                ((UnityPlayerActivity) activity).getUnityPlayer().removeView(splashContains);
+            if (splashContainer != null) {
+                splashContainer.removeAllViews();
+                ((UnityPlayerActivity) activity).getUnityPlayer().removeView(splashContainer);
             }
         } catch (Exception e) {
         }
@@ -812,10 +812,10 @@ public class GMAdHelper {
     public void showSplashAd() {
         // All four conditions must hold, so calls before a successful load or after
         // dismissSplashAd do nothing.
-        if (mSplashAd != null && mSplashAd.isReady() && splashContains != null && splashLoaded) {
+        if (mSplashAd != null && mSplashAd.isReady() && splashContainer != null && splashLoaded) {
 
-            ((UnityPlayerActivity) activity).getUnityPlayer().addView(splashContains);
-            mSplashAd.showAd(splashContains);
+            ((UnityPlayerActivity) activity).getUnityPlayer().addView(splashContainer);
+            mSplashAd.showAd(splashContainer);
         }
     }
 
@@ -858,8 +858,8 @@ public class GMAdHelper {
 
             GMMediationAdSdk.unregisterConfigCallback(rewardConfigCallback);
             GMMediationAdSdk.unregisterConfigCallback(bannerConfigCallback);
-            GMMediationAdSdk.unregisterConfigCallback(InterstitialConfigCallback);
-            GMMediationAdSdk.unregisterConfigCallback(InterstitialFullConfigCallback);
+            GMMediationAdSdk.unregisterConfigCallback(interstitialConfigCallback);
+            GMMediationAdSdk.unregisterConfigCallback(interstitialFullConfigCallback);
             GMMediationAdSdk.unregisterConfigCallback(fullConfigCallback);
         } catch (Exception e) {
         }
